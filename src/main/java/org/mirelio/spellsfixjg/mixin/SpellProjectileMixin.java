@@ -15,10 +15,10 @@ public class SpellProjectileMixin {
     private class_2960 spellId;
 
     @Redirect(
-            method = "addAdditionalSaveData",
+            method = "method_5652",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/resources/ResourceLocation;toString()Ljava/lang/String;"
+                    target = "Lnet/minecraft/class_2960;toString()Ljava/lang/String;"
             )
     )
     private String safeSpellIdToString(class_2960 spellId) {
@@ -35,10 +35,10 @@ public class SpellProjectileMixin {
      * normally receives a non-null value.
      */
     @Redirect(
-            method = "addAdditionalSaveData",
+            method = "method_5652",
             at = @At(
                     value = "FIELD",
-                    target = "Lnet/spell_engine/entity/SpellProjectile;spellId:Lnet/minecraft/resources/ResourceLocation;",
+                    target = "Lnet/spell_engine/entity/SpellProjectile;spellId:Lnet/minecraft/class_2960;",
                     opcode = org.objectweb.asm.Opcodes.GETFIELD
             )
     )
