@@ -31,7 +31,7 @@ public class SpellProjectileMixin {
     }
     
     /**
-     * Replaces every read of spellId inside addAdditionalSaveData, so the toString redirect below
+     * Replaces every read of spellId inside addAdditionalSaveData, so the toString redirect above
      * normally receives a non-null value.
      */
     @Redirect(
